@@ -1,0 +1,27 @@
+package cn.nortalin.organization.domain.service;
+
+import cn.nortalin.organization.domain.entity.Organization;
+
+import com.goldgov.nortalin.base.core.manager.Manager;
+import com.goldgov.nortalin.dao.sqlbuilder.ConditionBuilder;
+
+import java.io.Serializable;
+
+public interface OrganizationService extends Manager<String, Organization> {
+
+    public boolean existOrgName(String orgName, Serializable orgId);
+
+    public boolean existShortName(Serializable parentId,String shortName, Serializable orgId);
+
+    /**
+     * True when any of the given ids is the parent of at least one organization.
+     */
+    public boolean existSubOrg(Serializable[] orgIds);
+
+    /**
+     * The implementation uses the second argument as the organization id, not as an order value.
+     */
+    void updateOrder(String parentId, String orderNum, Integer targetNum);
+
+    void updateTarget(String parentId, Integer orderNum1, ConditionBuilder.ConditionType gt);
+}

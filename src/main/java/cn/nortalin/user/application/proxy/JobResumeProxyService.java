@@ -1,0 +1,27 @@
+package cn.nortalin.user.application.proxy;
+
+import cn.nortalin.servicedoc.annotations.ProxyField;
+import cn.nortalin.servicedoc.annotations.ProxyOperation;
+import cn.nortalin.servicedoc.annotations.ProxyParam;
+import cn.nortalin.servicedoc.annotations.ProxyServcieNotes;
+import cn.nortalin.user.application.dto.JobResumeDto;
+
+import com.goldgov.nortalin.remote.annotation.ProxyService;
+
+import java.util.List;
+
+/**
+ * 用于对外提供服务接口注册
+ */
+@ProxyService(serviceName = "jobResumeProxyService")
+@ProxyServcieNotes(moduleCode = "jobResumeProxyService", moduleName = "工作履历对外服务接口")
+public interface JobResumeProxyService {
+
+    /**
+     * The ProxyField name must stay equal to the parameter name ids. The serviceName and
+     * moduleCode above share one string, so keep them equal.
+     */
+    @ProxyParam({@ProxyField(name = "ids", description = "工作履历Id数组", type = String[].class)})
+    @ProxyOperation(value = "根据id数组查询工作履历")
+    List<JobResumeDto> listByIds(String[] ids);
+}

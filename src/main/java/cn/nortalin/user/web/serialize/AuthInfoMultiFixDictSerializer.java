@@ -1,0 +1,59 @@
+package cn.nortalin.user.web.serialize;
+
+import cn.nortalin.user.config.AuthInfoConfig;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.goldgov.framework.cp.core.config.BizConfig;
+import com.goldgov.framework.cp.core.dto.OptionItem;
+import com.goldgov.framework.cp.core.web.json.serialize.AbsOptionItemLabelSerializer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * 将字段的JSON值序列化成配置的多值字典Label
+ */
+public class AuthInfoMultiFixDictSerializer extends AbsOptionItemLabelSerializer<List<String>> {
+
+    @Override
+    public void serialize( List<String> value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        // Null and empty both give an empty JSON array; every other input gives one comma-joined
+        // string.
+        if(value == null || value.isEmpty()){
+            jsonGenerator.writeObject(new ArrayList<>());
+            return;
+        }
+
+        BizConfig bizConfig = AuthInfoConfig.INSTANCE;
+        List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
+        // Iterates the dictionary, so labels keep dictionary order and repeats collapse:
+        // ["3","1","1"] with 1→A, 3→C gives "A,C".
+        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!lables.isEmpty()){
+            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
+            jsonGenerator.writeString(s);
+        }else{
+            // Raw codes are written only when none match; with one match, unmatched codes are
+            // dropped.
+            String s = String.join(",", value);
+            jsonGenerator.writeString(s);
+        }
+    }
+
+    protected JsonSerializer<?> getJsonSerializer(String property) {
+        return new AuthInfoMultiFixDictSerializer(property);
+    }
+
+    public AuthInfoMultiFixDictSerializer(String property){
+        this.property = property;
+    }
+
+    public AuthInfoMultiFixDictSerializer(){
+
+    }
+
+}

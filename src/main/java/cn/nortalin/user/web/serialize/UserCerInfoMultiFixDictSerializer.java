@@ -1,0 +1,58 @@
+package cn.nortalin.user.web.serialize;
+
+import cn.nortalin.user.config.UserCerInfoConfig;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.goldgov.framework.cp.core.config.BizConfig;
+import com.goldgov.framework.cp.core.dto.OptionItem;
+import com.goldgov.framework.cp.core.web.json.serialize.AbsOptionItemLabelSerializer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * 将字段的JSON值序列化成配置的多值字典Label
+ */
+public class UserCerInfoMultiFixDictSerializer extends AbsOptionItemLabelSerializer<List<String>> {
+
+    @Override
+    public void serialize( List<String> value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        // Null or empty input is written as an empty JSON array instead of a string.
+        if(value == null || value.isEmpty()){
+            jsonGenerator.writeObject(new ArrayList<>());
+            return;
+        }
+
+        BizConfig bizConfig = UserCerInfoConfig.INSTANCE;
+        List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
+        // Because the dictionary is iterated, ["3","1","1"] with 1→A, 3→C gives "A,C": dictionary
+        // order, no repeats.
+        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!lables.isEmpty()){
+            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
+            jsonGenerator.writeString(s);
+        }else{
+            // Only reached when no code matches, e.g. ["x","y"] gives "x,y"; partial matches drop
+            // unknown codes.
+            String s = String.join(",", value);
+            jsonGenerator.writeString(s);
+        }
+    }
+
+    protected JsonSerializer<?> getJsonSerializer(String property) {
+        return new UserCerInfoMultiFixDictSerializer(property);
+    }
+
+    public UserCerInfoMultiFixDictSerializer(String property){
+        this.property = property;
+    }
+
+    public UserCerInfoMultiFixDictSerializer(){
+
+    }
+
+}
