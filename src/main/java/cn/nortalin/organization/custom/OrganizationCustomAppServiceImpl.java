@@ -128,6 +128,7 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
             if(organizationDto.getPid() != null){
                 String dataPath = orgNamePathAppService.buildDataPath(organizationDto.getId(),organizationDto.getPid());
                 organizationDto.setDataPath(dataPath);
+                organization.setDataPath(dataPath);
                 orgNamePathAppService.addPathNameToCache(organizationDto.getId(),organizationDto.getDataPath());
             }
             getDomainService().update(organization);
@@ -230,7 +231,9 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
         if(organizationQuery.getOrder() != null){
             condition.setOrder(organizationQuery.getOrder());
         }
-        condition.setParentId(organizationQuery.getPid());
+        if(org.apache.commons.lang3.StringUtils.isNotEmpty(organizationQuery.getPid())){
+            condition.setParentId(organizationQuery.getPid());
+        }
         condition.setIds(organizationQuery.getIds());
         return condition;
     }

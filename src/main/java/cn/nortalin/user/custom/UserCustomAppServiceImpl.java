@@ -15,7 +15,7 @@ import cn.nortalin.user.application.proxy.bean.UserPageList;
 import cn.nortalin.user.application.query.UserQuery;
 import cn.nortalin.user.domain.condition.UserCondition;
 import cn.nortalin.user.domain.entity.User;
-import cn.nortalin.user.event.account.BaseAccountEventService;
+import cn.nortalin.user.event.BaseAccountEventService;
 import cn.nortalin.user.event.user.UserEventService;
 
 import com.goldgov.framework.cp.core.constant.BeanCopyMapperConstants;

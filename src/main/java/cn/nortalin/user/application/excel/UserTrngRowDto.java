@@ -3,8 +3,10 @@ package cn.nortalin.user.application.excel;
 import cn.nortalin.user.application.excel.validation.UserTrngFixDictValidation;
 
 import com.goldgov.framework.cp.core.annotation.Dictionary;
+import com.goldgov.framework.cp.core.excel.parser.DictParser;
 import com.goldgov.framework.cp.core.excel.validation.BizDictValidation;
 import com.handuan.commons.util.excel.annotation.HeaderColumn;
+import com.handuan.commons.util.excel.annotation.Parser;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -34,6 +36,7 @@ public class UserTrngRowDto{
     @HeaderColumn("课程编码")
     private String courseCode;
     @Dictionary(dictCode = "cpType")
+    @Parser(value = DictParser.class,customize = "cpType")
     @HeaderColumn(value = "课程分类", custom = BizDictValidation.class)
     private String cpType;
     @HeaderColumn(value = "培训开始日期", required = true)

@@ -29,6 +29,8 @@ public class IntegrityRecordVoConverter {
     public IntegrityRecordDto toDto(SaveIntegrityRecordRequest vo){
         IntegrityRecordDto dto = new IntegrityRecordDto();
         BeanUtils.copyProperties(vo,dto);
+        // The request holds a list but the DTO a single person (BeanUtils skips the type clash): keep the first.
+        if(vo.getInvolvePeople() != null && !vo.getInvolvePeople().isEmpty()){ dto.setInvolvePeople(vo.getInvolvePeople().get(0)); }
         return dto;
     }
 
