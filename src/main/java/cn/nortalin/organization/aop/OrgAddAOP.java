@@ -49,7 +49,7 @@ public class OrgAddAOP {
             OrganizationDto org = organizationAppService.getById(organizationDto.getId());
             // The parent's KOrgId becomes the parent id on the proxy side, so the parent must
             // already carry a KOrgId.
-            OrganizationDto parentOrg = organizationAppService.getById(org.getPid());
+            OrganizationDto parentOrg = organizationAppService.getById(StringUtils.isNotEmpty(organizationDto.getPid()) ? organizationDto.getPid() : org.getPid());
             kOrg.setParentId(parentOrg.getKOrgId());
             kOrg.setOrgId(org.getKOrgId());
             // The proxy record is addressed by the stored KOrgId, not by the local id.

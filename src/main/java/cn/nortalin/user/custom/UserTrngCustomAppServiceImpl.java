@@ -8,10 +8,12 @@ import cn.nortalin.user.application.excel.UserTrngRowDto;
 import cn.nortalin.user.application.impl.UserTrngAppServiceImpl;
 import cn.nortalin.user.application.query.UserQuery;
 import cn.nortalin.user.application.query.UserTrngQuery;
+import cn.nortalin.user.config.UserTrngConfig;
 import cn.nortalin.user.domain.condition.UserTrngCondition;
 import cn.nortalin.user.domain.entity.UserTrng;
 
 import com.goldgov.framework.cp.core.constant.BeanCopyMapperConstants;
+import com.goldgov.framework.cp.core.dto.OptionItem;
 import com.goldgov.framework.cp.core.dto.UserDTO;
 import com.goldgov.nortalin.base.core.util.beans.BeanCopyUtils;
 import com.goldgov.nortalin.proxy.dict.DictionaryItemService;
@@ -136,6 +138,10 @@ public class UserTrngCustomAppServiceImpl extends UserTrngAppServiceImpl {
      */
     @Override
     public void importData(List<UserTrngRowDto> rowDtoList, Integer importType) {
+        // The sheet holds the fixed-dictionary labels (是/否); store their values (yes/no) as the form does.
+        List<OptionItem> retrainingItems = (List<OptionItem>) UserTrngConfig.INSTANCE.fixDictItems().get("ifRetraining");
+        rowDtoList.forEach(row -> retrainingItems.stream().filter(o -> o.getLabel().equals(row.getIfRetraining()))
+                .findFirst().ifPresent(o -> row.setIfRetraining(o.getValue())));
 
         // One user query covers all rows instead of one query per row.
         List<String> userCodes = rowDtoList.stream().map(item -> item.getUserCode()).collect(Collectors.toList());

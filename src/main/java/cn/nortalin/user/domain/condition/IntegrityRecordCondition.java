@@ -85,9 +85,9 @@ public class IntegrityRecordCondition extends BaseOrderCondition {
     /**
      * 涉及人员
      */
-    @Condition(fieldName = "involve_people",value = ConditionBuilder.ConditionType.EQUALS) 
+    @Condition(fieldName = "involve_people_id",value = ConditionBuilder.ConditionType.EQUALS) 
     private String involvePeople;
-    @Condition(fieldName = "involve_people",value = ConditionBuilder.ConditionType.CONTAINS) 
+    @Condition(fieldName = "involve_people_name",value = ConditionBuilder.ConditionType.CONTAINS) 
     private String involvePeopleLike;
     
     /**

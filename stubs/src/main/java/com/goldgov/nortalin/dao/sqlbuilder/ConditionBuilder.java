@@ -39,11 +39,11 @@ public class ConditionBuilder {
     }
 
     /**
-     * One SQL clause for a trusted column name, or null when the value is null or an empty IN list.
+     * One SQL clause for a trusted column name, or null when the value is null, empty, or an empty IN list.
      * Arrays and collections give IN lists (a scalar with IN means one element).
      */
     public static String clause(String column, ConditionType type, Object value, List<Object> args) {
-        if (value == null) {
+        if (value == null || "".equals(value)) {
             return null;
         }
         BeanEntityDef.checkIdentifier(column);
