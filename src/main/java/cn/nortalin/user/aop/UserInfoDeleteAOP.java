@@ -48,6 +48,9 @@ public class UserInfoDeleteAOP {
         UserQuery query = new UserQuery();
         query.setIds(ids);
         List<UserDto> userList = userAppService.list(query, null);
+        // list leaves out state LZ unless asked for, so resigned users are looked up as well.
+        query.setUserState("LZ");
+        userList.addAll(userAppService.list(query, null));
         // Records without a kUserId are skipped. The result is held in the field for the
         // after-returning step.
         this.ids = userList.stream().filter(item -> StringUtils.isNotEmpty(item.getKUserId())).map(item -> item.getKUserId()).toArray(String[]::new);

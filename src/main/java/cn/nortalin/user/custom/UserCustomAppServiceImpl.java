@@ -234,7 +234,7 @@ public class UserCustomAppServiceImpl extends UserAppServiceImpl{
     public UserDto getById(String id) {
         // Wrapping the single dto in a list fills its pid and orgName from its membership.
         UserDto userDto = toDto(this.getDomainService().get(id));
-        loadOrgInfo(Stream.of(userDto).collect(Collectors.toList()));
+        loadOrgInfo(Stream.ofNullable(userDto).collect(Collectors.toList()));
         return userDto;
     }
 
