@@ -4,19 +4,15 @@ package com.goldgov.nortalin.dao;
 import com.goldgov.nortalin.dao.definition.BeanEntityDef;
 import com.goldgov.nortalin.dao.sqlbuilder.ConditionBuilder;
 import com.goldgov.nortalin.dao.sqlbuilder.SqlStatement;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Component;
 
-import java.sql.ResultSetMetaData;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 @Component
 public class DefaultService {
-    private static final Logger log = LoggerFactory.getLogger(DefaultService.class);
     private final Map<String, BeanEntityDef> defs = new ConcurrentHashMap<>();
 
     @Autowired
@@ -26,29 +22,10 @@ public class DefaultService {
         defs.put(def.getName(), def);
     }
 
-    /** The definition registered under name, narrowed (once) to the columns its table really has. */
     public BeanEntityDef getEntityDef(String name) {
         BeanEntityDef def = defs.get(name);
         if (def == null) {
             throw new IllegalArgumentException("No entity definition registered: " + name);
-        }
-        if (!def.isResolved()) {
-            try {
-                Set<String> cols = jdbcTemplate.query("SELECT * FROM " + def.getTableName() + " WHERE 1=0", rs -> {
-                    Set<String> s = new HashSet<>();
-                    ResultSetMetaData md = rs.getMetaData();
-                    for (int i = 1; i <= md.getColumnCount(); i++) {
-                        s.add(md.getColumnLabel(i).toLowerCase(Locale.ROOT));
-                    }
-                    return s;
-                });
-                def.getColumns().stream().filter(c -> c.getField() != null && !cols.contains(c.getName().toLowerCase(Locale.ROOT)))
-                        .forEach(c -> log.warn("{}: field {} has no column {} in table {}; it is not persisted",
-                                def.getEntityClass().getSimpleName(), c.getField().getName(), c.getName(), def.getTableName()));
-                def.resolve(cols);
-            } catch (RuntimeException e) {
-                log.warn("Cannot read columns of table {} (will retry): {}", def.getTableName(), e.getMessage());
-            }
         }
         return def;
     }

@@ -1,25 +1,25 @@
-// Stand-in for the dictionary module's application service: reads table sys_dict_item.
+// Stand-in for the dictionary module's application service: the items of the dictionary service, as DictDataItems.
 package cn.nortalin.dictionary.application.impl;
 
 import cn.nortalin.dictionary.application.DictDataApplicationService;
 import cn.nortalin.dictionary.domain.entity.DictDataItem;
-import org.springframework.jdbc.core.JdbcTemplate;
+import com.goldgov.nortalin.proxy.dict.DictionaryItemService;
 import org.springframework.stereotype.Component;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 @Component
 public class DictDataApplicationServiceImpl implements DictDataApplicationService {
-    private final JdbcTemplate jdbc;
+    private final DictionaryItemService dictionaryItemService;
 
-    public DictDataApplicationServiceImpl(JdbcTemplate jdbc) {
-        this.jdbc = jdbc;
+    public DictDataApplicationServiceImpl(DictionaryItemService dictionaryItemService) {
+        this.dictionaryItemService = dictionaryItemService;
     }
 
     @Override
     public List<DictDataItem> getDictDataItemList(String dictCode, String tenantId) {
-        return jdbc.query("SELECT item_code, item_name FROM sys_dict_item WHERE dict_code = ?"
-                        + " AND (tenant_id IS NULL OR tenant_id = ?) ORDER BY order_num, item_code",
-                (rs, i) -> new DictDataItem(rs.getString(1), rs.getString(2)), dictCode, tenantId);
+        return dictionaryItemService.listItems(dictCode, tenantId).stream()
+                .map(item -> new DictDataItem(item.getValue(), item.getLabel())).collect(Collectors.toList());
     }
 }

@@ -44,9 +44,8 @@ public class BeanEntityDef {
     private final String name;
     private final String tableName;
     private final Class<?> entityClass;
-    private List<Column> columns;
+    private final List<Column> columns;
     private final Column pk;
-    private volatile boolean resolved;
 
     public BeanEntityDef(String name, Class<?> entityClass) {
         this.name = name;
@@ -108,24 +107,6 @@ public class BeanEntityDef {
 
     public Column getPk() {
         return pk;
-    }
-
-    public boolean isResolved() {
-        return resolved;
-    }
-
-    /** Keeps only the columns the table really has (the primary key always stays). */
-    public synchronized void resolve(Set<String> tableColumnsLowerCase) {
-        if (!resolved) {
-            List<Column> kept = new ArrayList<>();
-            for (Column c : columns) {
-                if (c == pk || tableColumnsLowerCase.contains(c.name.toLowerCase(Locale.ROOT))) {
-                    kept.add(c);
-                }
-            }
-            columns = Collections.unmodifiableList(kept);
-            resolved = true;
-        }
     }
 
     /** Finds a column by property name, field name or column name (case-insensitive); null if unknown. */
