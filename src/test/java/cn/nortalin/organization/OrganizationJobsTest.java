@@ -1,10 +1,12 @@
 package cn.nortalin.organization;
 
+import cn.nortalin.organization.aop.OrgDeleteAOP;
 import cn.nortalin.organization.application.OrgNamePathAppService;
 import cn.nortalin.organization.application.dto.OrganizationDto;
 import cn.nortalin.organization.application.proxy.OrganizationProxyService;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import org.aspectj.lang.JoinPoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -23,6 +25,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.mockito.Mockito.*;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 @SpringBootTest
@@ -44,6 +47,8 @@ class OrganizationJobsTest {
     private OrgNamePathCacheRunner cacheRunner;
     @Autowired
     private OrgNamePathAppService namePathService;
+    @Autowired
+    private OrgDeleteAOP deleteAop;
 
     private String sfx;
     private String hq;
@@ -238,6 +243,23 @@ class OrganizationJobsTest {
     }
 
     // ---- rules ----
+
+    @Test
+    void overlappingRemovalsEachMirrorTheirOwnOrganizations() throws Throwable {
+        String a = org(NEW, hq, "A").get("id").asText();
+        String b = org(NEW, hq, "B").get("id").asText();
+        JoinPoint removeA = mock(JoinPoint.class), removeB = mock(JoinPoint.class);
+        when(removeA.getArgs()).thenReturn(new Object[]{new String[]{a}});
+        when(removeB.getArgs()).thenReturn(new Object[]{new String[]{b}});
+        deleteAop.before(removeA);
+        // another request starts removing b before the removal of a returns
+        Thread other = new Thread(() -> deleteAop.before(removeB));
+        other.start();
+        other.join();
+        deleteAop.doAfterReturning(removeA);
+        assertNull(remote(a));
+        assertNotNull(remote(b));
+    }
 
     @Test
     void duplicateNameCodeAndSiblingShortNameRefused() throws Exception {

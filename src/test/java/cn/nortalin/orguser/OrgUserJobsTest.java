@@ -119,8 +119,10 @@ class OrgUserJobsTest {
         JsonNode res = save(body);
         assertEquals(0, res.get("code").asInt());
         assertTrue(res.get("data").isNull());
-        // existed() answers for the whole table, so with rows present the relation path adds none
-        assertEquals(0, list("orgId", org, "userId", user).get("total").asInt());
+        // rows of other links don't stop it; the copies of one link are stored once, and not again
+        assertEquals(1, list("orgId", org, "userId", user).get("total").asInt());
+        save(body);
+        assertEquals(1, list("orgId", org, "userId", user).get("total").asInt());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.nortalin.user;
 
 import cn.nortalin.event.publisher.ObjectEvent;
+import cn.nortalin.user.aop.UserInfoDeleteAOP;
 import cn.nortalin.user.application.dto.UserDto;
 import cn.nortalin.user.application.proxy.OtInfoProxyService;
 import cn.nortalin.user.application.proxy.UserProxyService;
@@ -8,6 +9,7 @@ import cn.nortalin.user.application.proxy.bean.UserPageList;
 import cn.nortalin.user.event.BaseAccount;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import org.aspectj.lang.JoinPoint;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -26,6 +28,7 @@ import java.util.*;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.mockito.Mockito.*;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 
 /**
@@ -49,6 +52,8 @@ class UserJobsTest {
     private UserProxyService userProxyService;
     @Autowired
     private OtInfoProxyService otInfoProxyService;
+    @Autowired
+    private UserInfoDeleteAOP deleteAop;
 
     private String sfx, orgA, orgC, orgB, alice, bob, carol;
 
@@ -230,6 +235,21 @@ class UserJobsTest {
         List<ObjectEvent<?>> deleted = account("deleteAccount");
         assertEquals(1, deleted.size());
         assertEquals(List.of(alice, carol), deleted.get(0).getDataObject());
+    }
+
+    @Test
+    void overlappingRemovalsEachDeleteTheirOwnPlatformUsers() throws Throwable {
+        JoinPoint removeAlice = mock(JoinPoint.class), removeBob = mock(JoinPoint.class);
+        when(removeAlice.getArgs()).thenReturn(new Object[]{new String[]{alice}});
+        when(removeBob.getArgs()).thenReturn(new Object[]{new String[]{bob}});
+        deleteAop.before(removeAlice);
+        // another request starts removing bob before the removal of alice returns
+        Thread other = new Thread(() -> deleteAop.before(removeBob));
+        other.start();
+        other.join();
+        deleteAop.doAfterReturning(removeAlice);
+        assertEquals(0, count("SELECT COUNT(*) FROM k_user WHERE user_id = ?", alice));
+        assertEquals(1, count("SELECT COUNT(*) FROM k_user WHERE user_id = ?", bob));
     }
 
     @Test

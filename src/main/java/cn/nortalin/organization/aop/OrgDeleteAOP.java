@@ -32,10 +32,10 @@ public class OrgDeleteAOP {
     private OrganizationService organizationService;
 
     /**
-     * Carries the KOrgIds from before() to doAfterReturning(). It is held on the aspect instance,
-     * not per call.
+     * Carries the KOrgIds from before() to doAfterReturning(). The aspect is shared, so the value
+     * is held per request thread.
      */
-    private String[] ids;
+    private final ThreadLocal<String[]> ids = new ThreadLocal<>();
     @Pointcut("execution(public * cn.nortalin.organization.custom.OrganizationCustomAppServiceImpl.remove(*))")
     public void deleteOrg(){}
 
@@ -49,11 +49,12 @@ public class OrgDeleteAOP {
 
         // Organizations without a KOrgId were never mirrored and are left out. For example,
         // removing three orgs of which one has an empty KOrgId sends two ids.
-        this.ids = list.stream().filter(item -> StringUtils.isNotEmpty(item.getKOrgId())).map(item -> item.getKOrgId()).toArray(String[]::new);
+        this.ids.set(list.stream().filter(item -> StringUtils.isNotEmpty(item.getKOrgId())).map(item -> item.getKOrgId()).toArray(String[]::new));
     }
 
     @AfterReturning(pointcut = "deleteOrg()")
     public void doAfterReturning(JoinPoint joinPoint) throws Throwable {
+        String[] ids = this.ids.get();
         // Skips the proxy call when no removed organization had a KOrgId.
         if(ids != null && ids.length > 0){
             organizationService.deleteOrganization(ids);

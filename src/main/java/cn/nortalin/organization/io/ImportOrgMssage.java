@@ -59,6 +59,7 @@ public class ImportOrgMssage {
             addMsg(row.getCell(index),row.getSheet().getRow(0).getCell(index).getStringCellValue()+" "+notNull);
         }catch (Exception e){
             e.printStackTrace();
+            addMsg(row.getCell(index),notNull);
         }
 
         return null;

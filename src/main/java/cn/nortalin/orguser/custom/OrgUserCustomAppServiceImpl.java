@@ -48,7 +48,7 @@ public class OrgUserCustomAppServiceImpl extends OrgUserAppServiceImpl {
     @Override
     protected boolean existed(OrgUserDto orgUser) {
         OrgUserCondition orgUserCondition = new OrgUserCondition();
-
+        BeanUtils.copyProperties(orgUser, orgUserCondition);
         return getDomainService().existed(orgUserCondition);
     }
 

@@ -34,7 +34,8 @@ public class UserInfoDeleteAOP {
     @Autowired
     private UserService userService;
 
-    private String[] ids;
+    /** The kUserIds found by before(), held per request thread because the aspect is shared. */
+    private final ThreadLocal<String[]> ids = new ThreadLocal<>();
     @Pointcut("execution(public * cn.nortalin.user.custom.UserCustomAppServiceImpl.remove(*))")
     public void deleteUser(){};
 
@@ -53,7 +54,7 @@ public class UserInfoDeleteAOP {
         userList.addAll(userAppService.list(query, null));
         // Records without a kUserId are skipped. The result is held in the field for the
         // after-returning step.
-        this.ids = userList.stream().filter(item -> StringUtils.isNotEmpty(item.getKUserId())).map(item -> item.getKUserId()).toArray(String[]::new);
+        this.ids.set(userList.stream().filter(item -> StringUtils.isNotEmpty(item.getKUserId())).map(item -> item.getKUserId()).toArray(String[]::new));
     }
 
 
@@ -63,6 +64,7 @@ public class UserInfoDeleteAOP {
      */
     @AfterReturning(pointcut = "deleteUser()")
     public void doAfterReturning(JoinPoint joinPoint) throws Throwable {
+        String[] ids = this.ids.get();
         // No remote call is made when none of the records had a remote id.
         if(ids != null && ids.length>0){
             this.userService.deleteUser(ids);

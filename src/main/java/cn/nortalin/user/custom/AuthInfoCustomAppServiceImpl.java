@@ -53,6 +53,8 @@ public class AuthInfoCustomAppServiceImpl extends AuthInfoAppServiceImpl {
     @Override
     protected boolean existed(AuthInfoDto authInfo) {
         AuthInfoCondition condition = new AuthInfoCondition();
+        BeanCopyUtils.copyProperties(authInfo, condition, BeanCopyMapperConstants.DEFAULT_MAPPERS);
+        condition.setUserId(authInfo.getPid());
         return getDomainService().existed(condition);
     }
 

@@ -53,6 +53,8 @@ public class IntegrityRecordCustomAppServiceImpl extends IntegrityRecordAppServi
     @Override
     protected boolean existed(IntegrityRecordDto integrityRecord) {
         IntegrityRecordCondition condition = new IntegrityRecordCondition();
+        BeanCopyUtils.copyProperties(integrityRecord, condition, BeanCopyMapperConstants.DEFAULT_MAPPERS);
+        condition.setUserId(integrityRecord.getPid());
         return getDomainService().existed(condition);
     }
 

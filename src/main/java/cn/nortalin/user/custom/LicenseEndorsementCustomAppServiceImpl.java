@@ -53,6 +53,8 @@ public class LicenseEndorsementCustomAppServiceImpl extends LicenseEndorsementAp
     @Override
     protected boolean existed(LicenseEndorsementDto licenseEndorsement) {
         LicenseEndorsementCondition condition = new LicenseEndorsementCondition();
+        BeanCopyUtils.copyProperties(licenseEndorsement, condition, BeanCopyMapperConstants.DEFAULT_MAPPERS);
+        condition.setUserId(licenseEndorsement.getPid());
         return getDomainService().existed(condition);
     }
 

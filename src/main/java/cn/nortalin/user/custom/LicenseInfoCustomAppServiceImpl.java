@@ -53,6 +53,8 @@ public class LicenseInfoCustomAppServiceImpl extends LicenseInfoAppServiceImpl {
     @Override
     protected boolean existed(LicenseInfoDto licenseInfo) {
         LicenseInfoCondition condition = new LicenseInfoCondition();
+        BeanCopyUtils.copyProperties(licenseInfo, condition, BeanCopyMapperConstants.DEFAULT_MAPPERS);
+        condition.setUserId(licenseInfo.getPid());
         return getDomainService().existed(condition);
     }
 

@@ -55,6 +55,8 @@ public class UserCerInfoCustomAppServiceImpl extends UserCerInfoAppServiceImpl {
     @Override
     protected boolean existed(UserCerInfoDto dto) {
         UserCerInfoCondition condition = new UserCerInfoCondition();
+        BeanCopyUtils.copyProperties(dto, condition, BeanCopyMapperConstants.DEFAULT_MAPPERS);
+        condition.setUserId(dto.getPid());
         return this.getDomainService().existed(condition);
     }
 

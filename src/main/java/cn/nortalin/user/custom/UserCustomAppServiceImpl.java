@@ -217,7 +217,7 @@ public class UserCustomAppServiceImpl extends UserAppServiceImpl{
     @Override
     protected boolean existed(UserDto dto) {
         UserCondition condition = new UserCondition();
-
+        BeanCopyUtils.copyProperties(dto, condition, BeanCopyMapperConstants.DEFAULT_MAPPERS);
         return this.getDomainService().existed(condition);
     }
 

@@ -69,6 +69,8 @@ public class UserTrngCustomAppServiceImpl extends UserTrngAppServiceImpl {
     @Override
     protected boolean existed(UserTrngDto dto) {
         UserTrngCondition condition = new UserTrngCondition();
+        BeanCopyUtils.copyProperties(dto, condition, BeanCopyMapperConstants.DEFAULT_MAPPERS);
+        condition.setUserId(dto.getPid());
         return this.getDomainService().existed(condition);
     }
 

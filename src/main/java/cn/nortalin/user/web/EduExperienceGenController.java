@@ -102,11 +102,12 @@ public class EduExperienceGenController implements MController {
             // may already be committed.
             ExcelDownload.setHeader("教育经历导入模板", response, request);
             // The sheet name, row class, numbers and note must match the definitions in uploadFile
-            // and export, or a downloaded template will not parse back. Failures are only printed,
-            // and the method still returns normally.
+            // and export, or a downloaded template will not parse back. Failures are printed and
+            // rethrown, so the request fails.
             ExcelDef.INSTANCE().addSheetDef("教育经历基本信息表", EduExperienceRowDto.class, 1, 2, "这是教育经历基本信息表，请按照规则填写").exportTemplate(response.getOutputStream());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -126,8 +127,8 @@ public class EduExperienceGenController implements MController {
             workBook = new XSSFWorkbook(file.getInputStream());
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // If reading the stream failed, workBook is still null at this point.
         Map<String, ExcelParseResult> result = excelDef.parseExcel(workBook);
         ExcelParseResult parse = result.get("教育经历基本信息表");
         List<CellError> errors = parse.getErrors();
@@ -160,6 +161,7 @@ public class EduExperienceGenController implements MController {
                     .exportData(response.getOutputStream(), rowDtoList);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -101,10 +101,11 @@ public class JobResumeGenController implements MController {
             // be committed.
             ExcelDownload.setHeader("工作履历导入模板", response, request);
             // Must use the same sheet definition as uploadFile and export, or a downloaded
-            // template will not parse back. Failures are only printed.
+            // template will not parse back. Failures are printed and rethrown.
             ExcelDef.INSTANCE().addSheetDef("工作履历基本信息表", JobResumeRowDto.class, 1, 2, "这是工作履历基本信息表，请按照规则填写").exportTemplate(response.getOutputStream());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -124,8 +125,8 @@ public class JobResumeGenController implements MController {
             workBook = new XSSFWorkbook(file.getInputStream());
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // If reading the stream failed, workBook is still null at this point.
         Map<String, ExcelParseResult> result = excelDef.parseExcel(workBook);
         ExcelParseResult parse = result.get("工作履历基本信息表");
         List<CellError> errors = parse.getErrors();
@@ -155,6 +156,7 @@ public class JobResumeGenController implements MController {
                     .exportData(response.getOutputStream(), rowDtoList);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

@@ -19,6 +19,7 @@ import com.handuan.commons.util.excel.define.ExcelParseResult;
 import io.swagger.annotations.ApiOperation;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -116,7 +117,13 @@ public class UserTrngGenController implements MController{
     }
 
 
-    private Map<String, List> cacheMap =new LinkedHashMap<>();
+    /** Uploads waiting for importData; shared by all requests, so synchronized, and the oldest is dropped past 100. */
+    private Map<String, List> cacheMap =Collections.synchronizedMap(new LinkedHashMap<String, List>(){
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<String, List> eldest) {
+            return size() > 100;
+        }
+    });
 
     @GetMapping("/downExcelImportTemplate")
     @ApiOperation("10-下载excel导入模板")
@@ -131,6 +138,7 @@ public class UserTrngGenController implements MController{
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -146,6 +154,7 @@ public class UserTrngGenController implements MController{
             workBook = new XSSFWorkbook(file.getInputStream());
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         Map<String, ExcelParseResult> result = excelDef.parseExcel(workBook);
         ExcelParseResult parse = result.get("培训记录基本信息表");

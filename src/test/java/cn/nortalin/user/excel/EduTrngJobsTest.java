@@ -11,6 +11,7 @@ import cn.nortalin.user.application.dto.EduExperienceDto;
 import cn.nortalin.user.application.dto.UserTrngDto;
 import cn.nortalin.user.application.proxy.EduExperienceProxyService;
 import cn.nortalin.user.application.proxy.UserTrngProxyService;
+import cn.nortalin.user.web.UserTrngController;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -20,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.apache.poi.ss.usermodel.Row;
@@ -33,6 +35,7 @@ import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * Issue 7: education experience under /m/eduExperience (CRUD, Excel template, import, export) and
@@ -49,6 +52,7 @@ class EduTrngJobsTest {
     @Autowired ObjectMapper om;
     @Autowired EduExperienceProxyService eduProxy;
     @Autowired UserTrngProxyService trngProxy;
+    @Autowired UserTrngController trngController;
 
     // ---------- education experience jobs ----------
 
@@ -164,6 +168,15 @@ class EduTrngJobsTest {
         UserTrngDto dtoB = trngProxy.listByIds(new String[] {idB}).get(0);
         assertThat(dtoB.getPid()).isEqualTo(b[0]);
         assertThat(dtoB.getCpType().getFullValue()).isEqualTo("initial,special");
+    }
+
+    @Test
+    void trngUploadsNeverImportedAreNotKeptWithoutEnd() throws Exception {
+        byte[] template = bytes(get(TRNG + "downExcelImportTemplate"));
+        for (int i = 0; i <= 100; i++) {
+            upload(TRNG + "uploadFile", TRNG_SHEET, template, null);
+        }
+        assertThat((Map<?, ?>) ReflectionTestUtils.getField(trngController, "cacheMap")).hasSize(100);
     }
 
     @Test

@@ -108,10 +108,13 @@ class UserRecordJobsTest {
     void saveWithLinkIdsTakesTheBatchPathAndAnswersBareSuccess() throws Exception {
         for (Kind k : kinds()) {
             String pid = pid();
+            save(k, pid(), null, "other owner");
             String body = "{\"pid\":\"" + pid + "\",\"linkIds\":[\"l1\",\"l2\"]," + String.format(k.body, "batch") + "}";
             JsonNode res = call(post(url(k, "save")).contentType(MediaType.APPLICATION_JSON).content(body));
             assertThat(res.get("code").asInt()).as(k.path).isZero();
             assertThat(res.get("data").isNull()).isTrue();
+            // other owners' rows don't stop it; the two copies are alike, so one row is stored
+            assertThat(call(get(url(k, "list?pid=" + pid))).get("total").asInt()).as(k.path).isEqualTo(1);
             // an empty linkIds array falls through to the single save
             String single = "{\"pid\":\"" + pid + "\",\"linkIds\":[]," + String.format(k.body, "single") + "}";
             JsonNode saved = call(post(url(k, "save")).contentType(MediaType.APPLICATION_JSON).content(single)).get("data");

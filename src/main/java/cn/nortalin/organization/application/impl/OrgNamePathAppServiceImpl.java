@@ -49,8 +49,9 @@ public class OrgNamePathAppServiceImpl implements OrgNamePathAppService {
     }
 
     @Override
-    public void addPathNameToCache(String orgId, String pathId) {
-        // Reads the whole cached map, changes one entry, and writes the whole map back.
+    public synchronized void addPathNameToCache(String orgId, String pathId) {
+        // Reads the whole cached map, changes one entry, and writes the whole map back, one caller
+        // at a time so that no concurrent entry is lost.
         HashMap<String, String> map = (HashMap<String, String>) CacheHelper.get(ORG_PATH_NAME_KEY);
         if (map == null) {
             map = new HashMap<>();

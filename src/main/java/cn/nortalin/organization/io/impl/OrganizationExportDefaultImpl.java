@@ -10,7 +10,6 @@ import com.goldgov.nortalin.module.utils.excelutils.ExcelCell;
 import com.goldgov.nortalin.module.utils.excelutils.ExcelExportSXSSF;
 import com.goldgov.nortalin.module.utils.excelutils.export.ExcelExport;
 import com.goldgov.nortalin.module.utils.excelutils.export.ExcelSheetExport;
-import com.goldgov.nortalin.proxy.dict.DictionaryItem;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -185,8 +184,8 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
                 Map<String,String> orgTypeCodeMap = (Map<String, String>) excelExportSXSSF.getCache("orgTypeCodeMap");
                 Map<String,String> orgNatureCodeMap = (Map<String, String>) excelExportSXSSF.getCache("orgNatureCodeMap");
 
-                List<DictionaryItem> orgType = (List<DictionaryItem>) excelExportSXSSF.getCache("orgType");
-                List<DictionaryItem> orgNature = (List<DictionaryItem>) excelExportSXSSF.getCache("orgNature");
+                List<OptionItem> orgType = (List<OptionItem>) excelExportSXSSF.getCache("orgType");
+                List<OptionItem> orgNature = (List<OptionItem>) excelExportSXSSF.getCache("orgNature");
                 //添加sheet页1
                 sheetList.add(new ExcelSheetExport<OrganizationDto>("数据表",excelExportSXSSF){
 
@@ -301,6 +300,10 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
                         // e.g. for a top-level organisation.
                         row.add(new ExcelCell(orgNameMap.get(organization.getParentId())));
 
+                        row.add(new ExcelCell(organization.getOrgType() == null ? null : orgTypeCodeMap.get(organization.getOrgType().getValue())));
+
+                        row.add(new ExcelCell(organization.getOrgNature() == null ? null : orgNatureCodeMap.get(organization.getOrgNature().getValue())));
+
                         // Called after the built-in cells so extra data lines up with the extra
                         // titles.
                         addOtherData(organization,row,excelExportSXSSF);
@@ -308,7 +311,7 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
 
                 });
                 //添加sheet页2
-                sheetList.add(new ExcelSheetExport<DictionaryItem>("机构类型参考",excelExportSXSSF){
+                sheetList.add(new ExcelSheetExport<OptionItem>("机构类型参考",excelExportSXSSF){
                     /**
                      * sheet页标题设置
                      * @param row
@@ -323,7 +326,7 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
                      * @return
                      */
                     @Override
-                    public List<DictionaryItem> getDataList() {
+                    public List<OptionItem> getDataList() {
                         return orgType;
                     }
 
@@ -333,8 +336,8 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
                      * @param row
                      */
                     @Override
-                    public void buildData(DictionaryItem data, List<ExcelCell> row) {
-                        row.add(new ExcelCell(data.getItemName(),
+                    public void buildData(OptionItem data, List<ExcelCell> row) {
+                        row.add(new ExcelCell(data.getLabel(),
                                 null,
                                 null,
                                 BorderStyle.THIN,
@@ -349,7 +352,7 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
                 });
 
                 // Same layout as the type reference sheet, filled from the nature dictionary.
-                sheetList.add(new ExcelSheetExport<DictionaryItem>("机构性质参考",excelExportSXSSF){
+                sheetList.add(new ExcelSheetExport<OptionItem>("机构性质参考",excelExportSXSSF){
 
                     /**
                      * sheet页标题设置
@@ -365,7 +368,7 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
                      * @return
                      */
                     @Override
-                    public List<DictionaryItem> getDataList() {
+                    public List<OptionItem> getDataList() {
                         return orgNature;
                     }
 
@@ -375,8 +378,8 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
                      * @param row
                      */
                     @Override
-                    public void buildData(DictionaryItem data, List<ExcelCell> row) {
-                        row.add(new ExcelCell(data.getItemName(),
+                    public void buildData(OptionItem data, List<ExcelCell> row) {
+                        row.add(new ExcelCell(data.getLabel(),
                                 null,
                                 null,
                                 BorderStyle.THIN,

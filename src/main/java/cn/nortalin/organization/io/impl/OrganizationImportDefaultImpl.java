@@ -10,7 +10,6 @@ import com.goldgov.nortalin.module.utils.excelutils.ExcelCell;
 import com.goldgov.nortalin.module.utils.excelutils.ExcelExportSXSSF;
 import com.goldgov.nortalin.module.utils.excelutils.export.ExcelExport;
 import com.goldgov.nortalin.module.utils.excelutils.export.ExcelSheetExport;
-import com.goldgov.nortalin.proxy.dict.DictionaryItem;
 import com.goldgov.nortalin.service.ValueMap;
 
 import java.text.SimpleDateFormat;
@@ -170,8 +169,8 @@ public class OrganizationImportDefaultImpl implements OrganizationImport {
                 Map<String, String> orgTypeCodeMap = (Map<String, String>)excelExportSXSSF.getCache("orgTypeCodeMap");
                 Map<String, String> orgNatureCodeMap = (Map<String, String>)excelExportSXSSF.getCache("orgNatureCodeMap");
 
-                List<DictionaryItem> orgType = (List<DictionaryItem>)excelExportSXSSF.getCache("orgType");
-                List<DictionaryItem> orgNature = (List<DictionaryItem>)excelExportSXSSF.getCache("orgNature");
+                List<OptionItem> orgType = (List<OptionItem>)excelExportSXSSF.getCache("orgType");
+                List<OptionItem> orgNature = (List<OptionItem>)excelExportSXSSF.getCache("orgNature");
                 // 设置数据sheet页
                 sheetList.add(new ExcelSheetExport<ValueMap>("数据表",excelExportSXSSF) {
 
@@ -223,38 +222,38 @@ public class OrganizationImportDefaultImpl implements OrganizationImport {
                 });
 
                 // 设置机构类型参考sheet页
-                sheetList.add(new ExcelSheetExport<DictionaryItem>("机构类型参考",excelExportSXSSF) {
+                sheetList.add(new ExcelSheetExport<OptionItem>("机构类型参考",excelExportSXSSF) {
                     @Override
                     public void setTitle(List row) {
                     }
 
                     @Override
-                    public List<DictionaryItem> getDataList() {
+                    public List<OptionItem> getDataList() {
                         // Each dictionary item becomes one row with only its name. The sheet has
                         // no title row, and an empty dictionary gives an empty sheet.
                         return orgType;
                     }
 
                     @Override
-                    public void buildData(DictionaryItem data, List<ExcelCell> row) {
-                        row.add( new ExcelCell(data.getItemName(),null,null,BorderStyle.THIN, HorizontalAlignment.LEFT, VerticalAlignment.TOP,null,false,null,null));
+                    public void buildData(OptionItem data, List<ExcelCell> row) {
+                        row.add( new ExcelCell(data.getLabel(),null,null,BorderStyle.THIN, HorizontalAlignment.LEFT, VerticalAlignment.TOP,null,false,null,null));
                     }
                 });
 
                 // 设置机构性质参考sheet页
-                sheetList.add(new ExcelSheetExport<DictionaryItem>("机构性质参考",excelExportSXSSF) {
+                sheetList.add(new ExcelSheetExport<OptionItem>("机构性质参考",excelExportSXSSF) {
                     @Override
                     public void setTitle(List row) {
                     }
 
                     @Override
-                    public List<DictionaryItem> getDataList() {
+                    public List<OptionItem> getDataList() {
                        return orgNature;
                     }
 
                     @Override
-                    public void buildData(DictionaryItem data, List<ExcelCell> row) {
-                        row.add( new ExcelCell(data.getItemName(),null,null,BorderStyle.THIN, HorizontalAlignment.LEFT, VerticalAlignment.TOP,null,false,null,null));
+                    public void buildData(OptionItem data, List<ExcelCell> row) {
+                        row.add( new ExcelCell(data.getLabel(),null,null,BorderStyle.THIN, HorizontalAlignment.LEFT, VerticalAlignment.TOP,null,false,null,null));
                     }
                 });
 
