@@ -46,8 +46,7 @@ public class OrganizationQuery extends ValueMap {
     }
 
     public Integer[] getOrgIds(){
-        Integer[] orgIds = super.getValueAsArray(ORG_IDS, Integer.class);
-        return orgIds;
+        return super.getValueAsArray(ORG_IDS, Integer.class);
     }
 
     public void setOrgName(String orgName){

@@ -73,7 +73,7 @@ public abstract class OrgUserAppServiceImpl extends ApplicationServiceImpl<OrgUs
         OrgUserCondition condition = toCondition(query);
         // The label filter is attached only when the query names business labels; a null or empty
         // list skips it.
-        if(!CollectionUtils.isEmpty((query.getBusinessLabels()))){
+        if(!CollectionUtils.isEmpty(query.getBusinessLabels())){
             QuerySupport querySupport = bizLabelAppService.listByBusinessLabel(query.getBusinessLabels());
             condition.setLabelQuerySupport(querySupport);
         }
@@ -84,11 +84,9 @@ public abstract class OrgUserAppServiceImpl extends ApplicationServiceImpl<OrgUs
         // that whole list goes to each toDto.
         if(getConfig().containsDynamicFields()){
             List<BusinessLabel> businessLabels = bizLabelAppService.listByBusinessIds(list.stream().map(OrgUser::getId).toArray(String[]::new));
-            List<OrgUserDto> orgUserDtoList = domainService.list(condition, page).stream().map(item -> toDto(item,businessLabels)).collect(Collectors.toList());
-            return orgUserDtoList;
+            return domainService.list(condition, page).stream().map(item -> toDto(item,businessLabels)).collect(Collectors.toList());
         }else {
-            List<OrgUserDto> orgUserDtoList = domainService.list(condition, page).stream().map(item -> toDto(item)).collect(Collectors.toList());
-            return orgUserDtoList;
+            return domainService.list(condition, page).stream().map(item -> toDto(item)).collect(Collectors.toList());
         }
     }
 
@@ -138,8 +136,7 @@ public abstract class OrgUserAppServiceImpl extends ApplicationServiceImpl<OrgUs
         query.setIds(ids);
         // Goes through list() so labels are attached the same way as in searches; the page is
         // null.
-        List<OrgUserDto> list = this.list(query, (Page)null);
-        return list;
+        return this.list(query, null);
 
     }
 
