@@ -174,7 +174,7 @@ public class ListUserTrngResponse extends AbstractVo<ListUserTrngResponse, UserT
         if (o == this) return true;
         if (!(o instanceof ListUserTrngResponse)) return false;
         final ListUserTrngResponse other = (ListUserTrngResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -111,7 +111,7 @@ public class SaveAuthInfoRequest extends AbstractVo<SaveAuthInfoRequest, AuthInf
         if (o == this) return true;
         if (!(o instanceof SaveAuthInfoRequest)) return false;
         final SaveAuthInfoRequest other = (SaveAuthInfoRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

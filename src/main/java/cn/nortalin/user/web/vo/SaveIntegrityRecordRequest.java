@@ -130,7 +130,7 @@ public class SaveIntegrityRecordRequest extends AbstractVo<SaveIntegrityRecordRe
         if (o == this) return true;
         if (!(o instanceof SaveIntegrityRecordRequest)) return false;
         final SaveIntegrityRecordRequest other = (SaveIntegrityRecordRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
