@@ -1,5 +1,6 @@
 package cn.nortalin.user.aop;
 
+import cn.nortalin.constant.GlobalConstant;
 import cn.nortalin.organization.domain.entity.Organization;
 import cn.nortalin.organization.domain.service.OrganizationService;
 import cn.nortalin.proxy.orguser.OrgUserService;
@@ -94,9 +95,9 @@ public class UserInfoAddAOP {
             OtInfo otInfo = otInfoService.get(userDto.getId());
             // Status "LZ" clears both overtime flags locally, so the remote user below receives 0
             // for both.
-            if(userDto.getUserState()!=null && userDto.getUserState().getValue().equals("LZ")){
-                otInfo.setIsOtManage("0");
-                otInfo.setIsShowOtStat("0");
+            if(userDto.getUserState()!=null && userDto.getUserState().getValue().equals(GlobalConstant.USER_STATUS_LZ)){
+                otInfo.setIsOtManage(GlobalConstant.BOOL_NO);
+                otInfo.setIsShowOtStat(GlobalConstant.BOOL_NO);
                 otInfoService.update(otInfo);
             }
 
@@ -147,8 +148,8 @@ public class UserInfoAddAOP {
                 userDto.setKUserId(userId);
                 OtInfo otInfo = new OtInfo();
                 otInfo.setUserId(userId);
-                otInfo.setIsOtManage("0");
-                otInfo.setIsShowOtStat("0");
+                otInfo.setIsOtManage(GlobalConstant.BOOL_NO);
+                otInfo.setIsShowOtStat(GlobalConstant.BOOL_NO);
                 // The overtime record's primary key is the remote user id.
                 otInfoService.createWithPK(otInfo,userId);
 

@@ -1,5 +1,6 @@
 package cn.nortalin.user.aop;
 
+import cn.nortalin.constant.GlobalConstant;
 import cn.nortalin.proxy.user.UserService;
 import cn.nortalin.user.application.UserAppService;
 import cn.nortalin.user.application.dto.UserDto;
@@ -50,7 +51,7 @@ public class UserInfoDeleteAOP {
         query.setIds(ids);
         List<UserDto> userList = userAppService.list(query, null);
         // list leaves out state LZ unless asked for, so resigned users are looked up as well.
-        query.setUserState("LZ");
+        query.setUserState(GlobalConstant.USER_STATUS_LZ);
         userList.addAll(userAppService.list(query, null));
         // Records without a kUserId are skipped. The result is held in the field for the
         // after-returning step.
