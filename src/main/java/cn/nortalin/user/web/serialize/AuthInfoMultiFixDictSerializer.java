@@ -32,15 +32,13 @@ public class AuthInfoMultiFixDictSerializer extends AbsOptionItemLabelSerializer
         List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
         // Iterates the dictionary, so labels keep dictionary order and repeats collapse:
         // ["3","1","1"] with 1→A, 3→C gives "A,C".
-        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
-        if(!lables.isEmpty()){
-            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
-            jsonGenerator.writeString(s);
+        List<OptionItem> labels = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!labels.isEmpty()){
+            jsonGenerator.writeString(String.join(",", labels.stream().map(item -> item.getLabel()).collect(Collectors.toList())));
         }else{
             // Raw codes are written only when none match; with one match, unmatched codes are
             // dropped.
-            String s = String.join(",", value);
-            jsonGenerator.writeString(s);
+            jsonGenerator.writeString(String.join(",", value));
         }
     }
 

@@ -32,15 +32,13 @@ public class IntegrityRecordMultiFixDictSerializer extends AbsOptionItemLabelSer
         List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
         // Output follows dictionary order, not input order, and duplicate codes give one label:
         // ["3","1","1"] against 1→A, 3→C yields "A,C".
-        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
-        if(!lables.isEmpty()){
-            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
-            jsonGenerator.writeString(s);
+        List<OptionItem> labels = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!labels.isEmpty()){
+            jsonGenerator.writeString(String.join(",", labels.stream().map(item -> item.getLabel()).collect(Collectors.toList())));
         }else{
             // Fallback only when no code matches, e.g. ["x","y"] gives "x,y"; partial matches drop
             // unknown codes.
-            String s = String.join(",", value);
-            jsonGenerator.writeString(s);
+            jsonGenerator.writeString(String.join(",", value));
         }
     }
 

@@ -32,15 +32,13 @@ public class LicenseEndorsementMultiFixDictSerializer extends AbsOptionItemLabel
         List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
         // Filtering runs over dictionary items, so ["3","1","1"] with 1→A, 3→C becomes "A,C", in
         // dictionary order.
-        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
-        if(!lables.isEmpty()){
-            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
-            jsonGenerator.writeString(s);
+        List<OptionItem> labels = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!labels.isEmpty()){
+            jsonGenerator.writeString(String.join(",", labels.stream().map(item -> item.getLabel()).collect(Collectors.toList())));
         }else{
             // Raw codes appear only if none match; once one matches, unmatched codes are silently
             // dropped.
-            String s = String.join(",", value);
-            jsonGenerator.writeString(s);
+            jsonGenerator.writeString(String.join(",", value));
         }
     }
 

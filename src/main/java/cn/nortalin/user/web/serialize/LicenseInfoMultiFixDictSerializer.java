@@ -32,14 +32,12 @@ public class LicenseInfoMultiFixDictSerializer extends AbsOptionItemLabelSeriali
         List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
         // Labels come out in dictionary order with repeats collapsed: ["3","1","1"] against 1→A,
         // 3→C gives "A,C".
-        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
-        if(!lables.isEmpty()){
-            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
-            jsonGenerator.writeString(s);
+        List<OptionItem> labels = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!labels.isEmpty()){
+            jsonGenerator.writeString(String.join(",", labels.stream().map(item -> item.getLabel()).collect(Collectors.toList())));
         }else{
             // Codes pass through raw only when none match; a single match drops the rest.
-            String s = String.join(",", value);
-            jsonGenerator.writeString(s);
+            jsonGenerator.writeString(String.join(",", value));
         }
     }
 

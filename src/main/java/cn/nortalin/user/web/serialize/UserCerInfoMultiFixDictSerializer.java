@@ -31,15 +31,13 @@ public class UserCerInfoMultiFixDictSerializer extends AbsOptionItemLabelSeriali
         List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
         // Because the dictionary is iterated, ["3","1","1"] with 1→A, 3→C gives "A,C": dictionary
         // order, no repeats.
-        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
-        if(!lables.isEmpty()){
-            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
-            jsonGenerator.writeString(s);
+        List<OptionItem> labels = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!labels.isEmpty()){
+            jsonGenerator.writeString(String.join(",", labels.stream().map(item -> item.getLabel()).collect(Collectors.toList())));
         }else{
             // Only reached when no code matches, e.g. ["x","y"] gives "x,y"; partial matches drop
             // unknown codes.
-            String s = String.join(",", value);
-            jsonGenerator.writeString(s);
+            jsonGenerator.writeString(String.join(",", value));
         }
     }
 

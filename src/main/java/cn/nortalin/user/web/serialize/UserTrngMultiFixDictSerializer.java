@@ -32,14 +32,12 @@ public class UserTrngMultiFixDictSerializer extends AbsOptionItemLabelSerializer
         List<OptionItem> optionItems = bizConfig.fixDictItems().get(property);
         // Iterates dictionary items, so order follows the dictionary and repeats collapse:
         // ["3","1","1"] with 1→A, 3→C gives "A,C".
-        List<OptionItem> lables = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
-        if(!lables.isEmpty()){
-            String s = String.join(",", lables.stream().map(item -> item.getLabel()).collect(Collectors.toList()));
-            jsonGenerator.writeString(s);
+        List<OptionItem> labels = optionItems.stream().filter(item -> value.contains(item.getValue())).collect(Collectors.toList());
+        if(!labels.isEmpty()){
+            jsonGenerator.writeString(String.join(",", labels.stream().map(item -> item.getLabel()).collect(Collectors.toList())));
         }else{
             // Raw codes are written only when none match; any match drops the unmatched ones.
-            String s = String.join(",", value);
-            jsonGenerator.writeString(s);
+            jsonGenerator.writeString(String.join(",", value));
         }
     }
 
