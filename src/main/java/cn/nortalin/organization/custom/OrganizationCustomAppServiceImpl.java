@@ -53,13 +53,13 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
     public void saveValidation(OrganizationDto dto) {
 
         int checkResult = preVerify(dto, null);
-        if(checkResult == 2){
+        if(checkResult == EXIST_ORG_NAME){
             throw ExceptionUtils.mpe("organization.name.repeat", "机构名称重复");
         }
-        if(checkResult == 3){
+        if(checkResult == EXIST_ORG_CODE){
             throw ExceptionUtils.mpe("organization.code.repeat", "机构编码重复");
         }
-        if(checkResult == 4){
+        if(checkResult == EXIST_ORG_SHORTNAME){
             throw ExceptionUtils.mpe("organization.shortname.repeat", "机构简称重复");
         }
     }
@@ -68,13 +68,13 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
     public void modifyValidation(OrganizationDto dto) {
         // The record's own id is passed so it is not reported as a duplicate of itself.
         int checkResult = preVerify(dto,dto.getId());
-        if(checkResult == 2){
+        if(checkResult == EXIST_ORG_NAME){
             throw ExceptionUtils.mpe("organization.name.repeat", "机构名称重复");
         }
-        if(checkResult == 3){
+        if(checkResult == EXIST_ORG_CODE){
             throw ExceptionUtils.mpe("organization.code.repeat", "机构编码重复");
         }
-        if(checkResult == 4){
+        if(checkResult == EXIST_ORG_SHORTNAME){
             throw ExceptionUtils.mpe("organization.shortname.repeat", "机构简称重复");
         }
     }
@@ -88,7 +88,7 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
         if(StringUtils.hasText(organizationDto.getOrgName())){
             boolean exist = getDomainService().existOrgName(organizationDto.getOrgName(), orgId);
             if(exist){
-                return 2;
+                return EXIST_ORG_NAME;
             }
         }
 
@@ -97,7 +97,7 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
             // When orgId is null, equals is false, so any organization that already has the code
             // is a conflict.
             if(existingOrg != null && !existingOrg.getId().equals(orgId)){
-                return 3;
+                return EXIST_ORG_CODE;
             }
         }
 
@@ -105,10 +105,10 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
         if(StringUtils.hasText(organizationDto.getShortName()) && StringUtils.hasText(organizationDto.getPid())){
             boolean exist = getDomainService().existShortName(organizationDto.getPid(), organizationDto.getShortName(), organizationDto.getId());
             if(exist){
-                return 4;
+                return EXIST_ORG_SHORTNAME;
             }
         }
-        return 1;
+        return SUCCESS;
     }
 
     @Override
@@ -169,10 +169,10 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
         // are attached. Child organizations are checked first.
         int checkResult = deletePreCheck(ids);
 
-        if(checkResult == 5){
+        if(checkResult == EXIST_SUB_ORG){
             throw ExceptionUtils.mpe("organization.exist.sub.org", "删除失败：机构下存在子机构");
         }
-        if(checkResult == 6){
+        if(checkResult == EXIST_ORG_USER){
             throw ExceptionUtils.mpe("organization.exist.org.user", "删除失败：机构下存在用户");
         }
     }
@@ -180,14 +180,14 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
     private int deletePreCheck(Serializable[] orgIds){
         boolean existSubOrg = getDomainService().existSubOrg(orgIds);
         if(existSubOrg){
-            return 5;
+            return EXIST_SUB_ORG;
         }
 
         boolean existOrgUser = orgUserService.existOrgUser(orgIds);
         if(existOrgUser){
-            return 6;
+            return EXIST_ORG_USER;
         }
-        return 1;
+        return SUCCESS;
     }
 
     @Override
