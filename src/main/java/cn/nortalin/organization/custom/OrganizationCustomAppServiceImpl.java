@@ -374,14 +374,14 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
         Map<String, OrganizationDto> parentIdMap = new HashMap<>(orgList.size());
         OrganizationQuery organizationQuery = new OrganizationQuery();
         organizationQuery.setIsDrill(true);
-        this.listOrganization("-1",organizationQuery,null).forEach(organizationDto -> parentIdMap.put(organizationDto.getOrgName(),organizationDto));
+        this.listOrganization(ROOT_ID,organizationQuery,null).forEach(organizationDto -> parentIdMap.put(organizationDto.getOrgName(),organizationDto));
 
         // Rows are saved in list order and added to the map as they go, so a parent must come
         // before its children. An empty parent name places the row under the root "-1". A repeated
         // name replaces the earlier map entry.
         orgList.forEach(map -> {
            String parentOrgName = map.getParentOrgName();
-           map.setParentId(StringUtils.isEmpty(parentOrgName)?"-1":parentIdMap.get(parentOrgName).getOrgId());
+           map.setParentId(StringUtils.isEmpty(parentOrgName)?ROOT_ID:parentIdMap.get(parentOrgName).getOrgId());
            this.save(map);
            parentIdMap.put(map.getOrgName(), map);
         });

@@ -50,7 +50,7 @@ public class OrganizationExportDefaultImpl implements OrganizationExport {
         OrganizationQuery query = new OrganizationQuery();
         query.setIsDrill(true);
         // This one list is used both for the parent-name lookup and as the rows of the data sheet.
-        List<OrganizationDto> organizationList = organizationAppService.listOrganization("-1",query,null);
+        List<OrganizationDto> organizationList = organizationAppService.listOrganization(OrganizationAppService.ROOT_ID,query,null);
         return organizationList;
     }
 
