@@ -159,8 +159,7 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
         }
 
         //6. 获取信息，返回
-        OrganizationDto result = getById(id);
-        return result;
+        return getById(id);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class OrganizationController extends OrganizationGenController {
             organizations = super.getAppService().listOrganization(parentId, super.getConverter().toQuery(listRequest), page);
         }catch (Exception e){
 
-            JsonObject jsonObject = new JsonObject(null, -1, e.getMessage());
-            return jsonObject;
+            return new JsonObject(null, -1, e.getMessage());
         }
 
         // The DTOs are returned as they are, without toListResponse, so tag fields are not

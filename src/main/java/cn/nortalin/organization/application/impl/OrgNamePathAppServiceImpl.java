@@ -87,8 +87,7 @@ public class OrgNamePathAppServiceImpl implements OrgNamePathAppService {
 
     @Override
     public HashMap<String, String> getPathNameCache() {
-        HashMap<String, String> map = (HashMap<String, String>) CacheHelper.get(ORG_PATH_NAME_KEY);
-        return map;
+        return (HashMap<String, String>) CacheHelper.get(ORG_PATH_NAME_KEY);
     }
 
 

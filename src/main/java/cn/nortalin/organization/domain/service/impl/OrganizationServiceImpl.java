@@ -37,9 +37,7 @@ public class OrganizationServiceImpl extends BaseManager<String, Organization> i
         // as a duplicate.
         selectBuilder.where("ORG_NAME", ConditionBuilder.ConditionType.EQUALS, "orgName").and("ORG_ID", ConditionBuilder.ConditionType.NOT_EQUALS, "orgId");
 
-        boolean exist = defaultService.exist(selectBuilder.build());
-
-        return exist;
+        return defaultService.exist(selectBuilder.build());
     }
 
     @Override
@@ -56,9 +54,7 @@ public class OrganizationServiceImpl extends BaseManager<String, Organization> i
                 .and("SHORT_NAME", ConditionBuilder.ConditionType.EQUALS, "shortName")
                 .and("ORG_ID",ConditionBuilder.ConditionType.NOT_EQUALS,"orgId");
 
-        boolean exist = defaultService.exist(selectBuilder.build());
-
-        return exist;
+        return defaultService.exist(selectBuilder.build());
     }
 
     @Override
@@ -72,9 +68,7 @@ public class OrganizationServiceImpl extends BaseManager<String, Organization> i
         // One IN query covers all ids. It is true if any of them has a child.
         builder.where("PARENT_ID", ConditionBuilder.ConditionType.IN, "parentIds");
 
-        boolean exist = defaultService.exist(builder.build());
-
-        return exist;
+        return defaultService.exist(builder.build());
     }
 
     @Override
