@@ -37,7 +37,7 @@ public interface OrganizationAppService extends OrganizationProxyService, Applic
 
     OrganizationDto getOrganizationByCode(String code);
     List<OrganizationDto> listOrganization(String parentId, OrganizationQuery query, Page page);
-    void updateOrder(String sourcePostId, String targetPostId, Integer orderNum);
+    void updateOrder(String pid, String id, Integer order);
 
     void updateOrderNum(String sourceOrgId, String targetOrgId);
     List<OrganizationDto> listOrganization(String[] id);

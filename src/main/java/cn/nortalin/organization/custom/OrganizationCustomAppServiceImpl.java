@@ -315,8 +315,8 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
     }
 
     @Override
-    public void updateOrder(String pid, String id, Integer type) {
-        getDomainService().updateOrder(pid,id,type);
+    public void updateOrder(String pid, String id, Integer order) {
+        getDomainService().updateOrder(pid,id,order);
     }
 
     @Override
@@ -378,11 +378,11 @@ public class OrganizationCustomAppServiceImpl extends OrganizationAppServiceImpl
         // Rows are saved in list order and added to the map as they go, so a parent must come
         // before its children. An empty parent name places the row under the root "-1". A repeated
         // name replaces the earlier map entry.
-        orgList.forEach(map -> {
-           String parentOrgName = map.getParentOrgName();
-           map.setParentId(StringUtils.isEmpty(parentOrgName)?ROOT_ID:parentIdMap.get(parentOrgName).getOrgId());
-           this.save(map);
-           parentIdMap.put(map.getOrgName(), map);
+        orgList.forEach(organizationDto -> {
+           String parentOrgName = organizationDto.getParentOrgName();
+           organizationDto.setParentId(StringUtils.isEmpty(parentOrgName)?ROOT_ID:parentIdMap.get(parentOrgName).getOrgId());
+           this.save(organizationDto);
+           parentIdMap.put(organizationDto.getOrgName(), organizationDto);
         });
     }
 

@@ -53,7 +53,7 @@ public interface OrganizationImport {
 
     void addOtherCache(ExcelExportSXSSF excelExportSXSSF);
 
-    public void exportTemplate(HttpServletRequest request, HttpServletResponse response1)  throws Exception;
+    public void exportTemplate(HttpServletRequest request, HttpServletResponse response)  throws Exception;
 
     /**
      * ImportOrgMssage.addMsg forwards here, passing itself so messages can be collected per

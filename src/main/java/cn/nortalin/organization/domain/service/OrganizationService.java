@@ -21,7 +21,7 @@ public interface OrganizationService extends Manager<String, Organization> {
     /**
      * The implementation uses the second argument as the organization id, not as an order value.
      */
-    void updateOrder(String parentId, String orderNum, Integer targetNum);
+    void updateOrder(String parentId, String id, Integer order);
 
-    void updateTarget(String parentId, Integer orderNum1, ConditionBuilder.ConditionType gt);
+    void updateTarget(String parentId, Integer order, ConditionBuilder.ConditionType conditionType);
 }
