@@ -286,7 +286,7 @@ public class OrganizationImportDefaultImpl implements OrganizationImport {
         // are set again.
         XSSFCellStyle cellStyle = cell.getSheet().getWorkbook().createCellStyle();
         Font font = cell.getSheet().getWorkbook().createFont();
-        font.setColor((short)10);
+        font.setColor(Font.COLOR_RED);
         cellStyle.setFont(font);
         cellStyle.setBorderTop(BorderStyle.THIN);//黑边框
         cellStyle.setBorderBottom(BorderStyle.THIN);
