@@ -18,9 +18,6 @@ public interface OrganizationService extends Manager<String, Organization> {
      */
     public boolean existSubOrg(Serializable[] orgIds);
 
-    /**
-     * The implementation uses the second argument as the organization id, not as an order value.
-     */
     void updateOrder(String parentId, String id, Integer order);
 
     void updateTarget(String parentId, Integer order, ConditionBuilder.ConditionType conditionType);
