@@ -40,7 +40,7 @@ public abstract class JobResumeAppServiceImpl extends ApplicationServiceImpl<Job
     private JobResumeLabelAppServiceImpl bizLabelAppService;
 
     public JobResumeAppServiceImpl(DictionaryItemService dictService, LabelAppService labelAppService){
-        super((dictService), labelAppService);
+        super(dictService, labelAppService);
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class OtInfoAppServiceImpl extends ApplicationServiceImpl<OtInfo
     private OtInfoLabelAppServiceImpl bizLabelAppService;
 
     public OtInfoAppServiceImpl(DictionaryItemService dictService, LabelAppService labelAppService){
-        super((dictService), labelAppService);
+        super(dictService, labelAppService);
     }
 
     /**

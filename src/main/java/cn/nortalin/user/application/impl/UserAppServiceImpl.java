@@ -40,7 +40,7 @@ public abstract class UserAppServiceImpl extends ApplicationServiceImpl<UserDto,
     private UserLabelAppServiceImpl bizLabelAppService;
 
     public UserAppServiceImpl(DictionaryItemService dictService, LabelAppService labelAppService){
-        super((dictService), labelAppService);
+        super(dictService, labelAppService);
     }
 
     /**

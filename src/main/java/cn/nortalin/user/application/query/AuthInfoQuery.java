@@ -260,7 +260,7 @@ public class AuthInfoQuery {
 		final AuthInfoQuery other = (AuthInfoQuery) o;
 		// The other object is asked as well, so equality stays symmetric when a subclass overrides
 		// canEqual to accept only its own type.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -516,7 +516,7 @@ public class EduExperienceQuery {
         // The symmetric canEqual check lets a subclass that overrides canEqual refuse equality
         // with a plain EduExperienceQuery, so that a.equals(b) and b.equals(a) always agree. Keep
         // both the instanceof test and this call if a subclass adds fields to the comparison.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The list is compared with List.equals, so the labels must match in the same order. Two
         // null lists count as equal, but a null list and an empty list do not.
         final Object this$businessLabels = this.getBusinessLabels();

@@ -419,7 +419,7 @@ public class JobResumeQuery {
         // Asks the other object whether it accepts this class. A subclass that overrides canEqual
         // can then refuse equality with a plain JobResumeQuery, which keeps equals symmetric in
         // both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$businessLabels = this.getBusinessLabels();
         final Object other$businessLabels = other.getBusinessLabels();
         // The list is compared with List.equals, so element order counts and each BusinessLabel is

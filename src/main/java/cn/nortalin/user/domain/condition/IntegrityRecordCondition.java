@@ -462,7 +462,7 @@ public class IntegrityRecordCondition extends BaseOrderCondition {
         // The canEqual check keeps equals symmetric when a subclass overrides canEqual: a subclass
         // instance may compare equal to this one only if it also accepts an
         // IntegrityRecordCondition as its peer.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sortBy = this.getSortBy();
         final Object other$sortBy = other.getSortBy();
         if (this$sortBy == null ? other$sortBy != null : !this$sortBy.equals(other$sortBy)) return false;

@@ -447,7 +447,7 @@ public class UserCerInfoCondition extends BaseOrderCondition {
         // The other object is asked as well, so a subclass that overrides canEqual to reject this
         // type keeps equals symmetric. The instanceof test alone would let a base instance equal a
         // subclass instance while the reverse call returns false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sortBy = this.getSortBy();
         final Object other$sortBy = other.getSortBy();
         // The same null-safe test is repeated for every field: two nulls match, null against a

@@ -210,7 +210,7 @@ public class EduExperience extends Entity<EduExperience> {
 		if (!(o instanceof EduExperience)){ return false;}
 		final EduExperience other = (EduExperience) o;
 		// Asking the other object's canEqual keeps equality symmetric when a subclass narrows it.
-		if (!other.canEqual((Object) this)){ return false;}
+		if (!other.canEqual(this)){ return false;}
 		final Object this$eduExperienceId = this.getEduExperienceId();
 		final Object other$eduExperienceId = other.getEduExperienceId();
 		if (this$eduExperienceId == null ? other$eduExperienceId != null : !this$eduExperienceId.equals(other$eduExperienceId)){ return false;}

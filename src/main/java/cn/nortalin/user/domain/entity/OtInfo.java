@@ -157,7 +157,7 @@ public class OtInfo extends Entity<OtInfo> {
 		if (o == this){ return true;}
 		if (!(o instanceof OtInfo)){ return false;}
 		final OtInfo other = (OtInfo) o;
-		if (!other.canEqual((Object) this)){ return false;}
+		if (!other.canEqual(this)){ return false;}
 		final Object this$otInfoId = this.getOtInfoId();
 		final Object other$otInfoId = other.getOtInfoId();
 		if (this$otInfoId == null ? other$otInfoId != null : !this$otInfoId.equals(other$otInfoId)){ return false;}
