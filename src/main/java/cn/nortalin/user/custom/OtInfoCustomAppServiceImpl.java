@@ -74,8 +74,8 @@ public class OtInfoCustomAppServiceImpl extends OtInfoAppServiceImpl {
         }else{
             saveValidation(dto);
             entity.create(getCreator());
-            Serializable id1 = this.getDomainService().create(entity);
-            dto.setId(id1.toString());
+            Serializable serialId = this.getDomainService().create(entity);
+            dto.setId(serialId.toString());
         }
 
         // Labels are written only when the config has dynamic fields and the dto carries some.

@@ -136,9 +136,9 @@ public abstract class CareerInfoAppServiceImpl extends ApplicationServiceImpl<Ca
             // Labels for all rows come from one call, and each toDto gets the whole list. It has
             // to pick out the labels of its own row.
             List<BusinessLabel> businessLabels = bizLabelAppService.listByBusinessIds(list.stream().map(CareerInfo::getId).toArray(String[]::new));
-            dtoList = list.stream().map((var) -> toDto(var,businessLabels)).collect(Collectors.toList());
+            dtoList = list.stream().map(item -> toDto(item,businessLabels)).collect(Collectors.toList());
         } else {
-            dtoList = list.stream().map((var) -> toDto(var)).collect(Collectors.toList());
+            dtoList = list.stream().map(item -> toDto(item)).collect(Collectors.toList());
         }
 
         // Runs last, on the finished DTOs; the default does nothing.

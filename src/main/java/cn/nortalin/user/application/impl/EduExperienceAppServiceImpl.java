@@ -135,9 +135,9 @@ public abstract class EduExperienceAppServiceImpl extends ApplicationServiceImpl
             // One call fetches labels for every row id. Each toDto receives the full list and must
             // select the labels of its own row.
             List<BusinessLabel> businessLabels = bizLabelAppService.listByBusinessIds(list.stream().map(EduExperience::getId).toArray(String[]::new));
-            dtoList = list.stream().map((var) -> toDto(var,businessLabels)).collect(Collectors.toList());
+            dtoList = list.stream().map(item -> toDto(item,businessLabels)).collect(Collectors.toList());
         } else {
-            dtoList = list.stream().map((var) -> toDto(var)).collect(Collectors.toList());
+            dtoList = list.stream().map(item -> toDto(item)).collect(Collectors.toList());
         }
 
         // Hook applied after conversion to the completed DTOs; empty by default.
