@@ -433,8 +433,7 @@ public class UserCustomAppServiceImpl extends UserAppServiceImpl{
         // Each option shows the user name and carries the user id as its value. The same default
         // state filter as list applies.
         return list.stream().map(user->{
-            OptionItem optionItem = new OptionItem(user.getUserName(), user.getId());
-            return optionItem;
+            return new OptionItem(user.getUserName(), user.getId());
         }).collect(Collectors.toList());
     }
 

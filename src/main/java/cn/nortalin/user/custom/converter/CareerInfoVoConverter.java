@@ -134,7 +134,7 @@ public class CareerInfoVoConverter {
         }
         List<DictDataItem> rank = dictAppService.getDictDataItemList("rank",tenantId);
 
-        List<CareerInfoRowDto> rowDtoList = dtoList.stream().map(dto -> {
+        return dtoList.stream().map(dto -> {
             CareerInfoRowDto rowDto = new CareerInfoRowDto();
             BeanCopyUtils.copyProperties(dto,rowDto, BeanCopyMapperConstants.DEFAULT_MAPPERS, new String[0]);
             
@@ -148,8 +148,6 @@ public class CareerInfoVoConverter {
             
             return rowDto;
         }).collect(Collectors.toList());
-
-        return rowDtoList;
     }
 
     /**

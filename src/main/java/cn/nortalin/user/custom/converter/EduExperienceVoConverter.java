@@ -134,7 +134,7 @@ public class EduExperienceVoConverter {
         List<DictDataItem> recordSchooling = dictAppService.getDictDataItemList("recordSchooling",tenantId);
         List<DictDataItem> languageLevel = dictAppService.getDictDataItemList("languageLevel",tenantId);
 
-        List<EduExperienceRowDto> rowDtoList = dtoList.stream().map(dto -> {
+        return dtoList.stream().map(dto -> {
             EduExperienceRowDto rowDto = new EduExperienceRowDto();
             BeanCopyUtils.copyProperties(dto,rowDto, BeanCopyMapperConstants.DEFAULT_MAPPERS, new String[0]);
             
@@ -153,8 +153,6 @@ public class EduExperienceVoConverter {
             
             return rowDto;
         }).collect(Collectors.toList());
-
-        return rowDtoList;
     }
 
     /**

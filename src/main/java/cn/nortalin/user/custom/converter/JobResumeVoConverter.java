@@ -128,7 +128,7 @@ public class JobResumeVoConverter {
             tenantId = authUser.getTenantId();
         }
 
-        List<JobResumeRowDto> rowDtoList = dtoList.stream().map(dto -> {
+        return dtoList.stream().map(dto -> {
             JobResumeRowDto rowDto = new JobResumeRowDto();
             // Each row is only a DEFAULT_MAPPERS copy of its dto, with no dictionary titles filled
             // in.
@@ -136,8 +136,6 @@ public class JobResumeVoConverter {
             
             return rowDto;
         }).collect(Collectors.toList());
-
-        return rowDtoList;
     }
 
     private void genDictTitle(List<DictDataItem> dictDataItemList,MultiSelection multiSelection) {
