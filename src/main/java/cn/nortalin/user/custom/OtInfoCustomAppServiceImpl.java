@@ -1,5 +1,6 @@
 package cn.nortalin.user.custom;
 
+import cn.nortalin.constant.GlobalConstant;
 import cn.nortalin.label.client.domain.entity.BusinessLabel;
 import cn.nortalin.label.proxy.LabelAppService;
 import cn.nortalin.proxy.user.User;
@@ -55,9 +56,9 @@ public class OtInfoCustomAppServiceImpl extends OtInfoAppServiceImpl {
 
             UserDto userDto = userAppService.getById(id);
             // A user in state "LZ" always gets both flags forced to "0", whatever the dto sent.
-            if(userDto.getUserState() != null && "LZ".equals(userDto.getUserState().getValue())){
-                entity.setIsOtManage("0");
-                entity.setIsShowOtStat("0");
+            if(userDto.getUserState() != null && GlobalConstant.USER_STATUS_LZ.equals(userDto.getUserState().getValue())){
+                entity.setIsOtManage(GlobalConstant.BOOL_NO);
+                entity.setIsShowOtStat(GlobalConstant.BOOL_NO);
             }
 
             modifyValidation(dto);

@@ -1,5 +1,6 @@
 package cn.nortalin.user.custom;
 
+import cn.nortalin.constant.GlobalConstant;
 import cn.nortalin.label.client.domain.entity.BusinessLabel;
 import cn.nortalin.label.proxy.LabelAppService;
 import cn.nortalin.organization.application.OrganizationAppService;
@@ -66,7 +67,7 @@ public class UserCustomAppServiceImpl extends UserAppServiceImpl{
         // With no single state given, only users in ZSYG, LSG or SYQ are listed. Any other state,
         // such as "LZ", is left out unless asked for.
         if(StringUtils.isEmpty(condition.getUserState())){
-            condition.setUserStates(new String[]{"ZSYG","LSG","SYQ"});
+            condition.setUserStates(new String[]{GlobalConstant.USER_STATUS_ZSYG,GlobalConstant.USER_STATUS_LSG,GlobalConstant.USER_STATUS_SYQ});
         }
 
         if(!CollectionUtils.isEmpty(query.getBusinessLabels())){
@@ -153,7 +154,7 @@ public class UserCustomAppServiceImpl extends UserAppServiceImpl{
             // The row is reloaded after the update so the lock flag follows the stored state.
             // Every update sets the account to locked (1) or unlocked (0).
             User user = this.getDomainService().get(id);
-            if("LZ".equals(user.getUserState())){
+            if(GlobalConstant.USER_STATUS_LZ.equals(user.getUserState())){
                 baseAccountEventService.updateAccountLocked(id,1);
             }else{
                 baseAccountEventService.updateAccountLocked(id,0);
@@ -182,7 +183,7 @@ public class UserCustomAppServiceImpl extends UserAppServiceImpl{
 
         // userQuit fires on every save, create or update, whose dto state is "LZ". It fires even
         // when the user was already in that state.
-        if(dto.getUserState() != null && "LZ".equals(dto.getUserState().getValue())){
+        if(dto.getUserState() != null && GlobalConstant.USER_STATUS_LZ.equals(dto.getUserState().getValue())){
             userEventService.userQuit(dto);
         }
 
