@@ -14,15 +14,14 @@ import java.util.List;
  */
 public interface EduExperienceAppService extends EduExperienceProxyService, ApplicationService<EduExperienceDto, EduExperienceQuery> {
     /**
-     * Takes the user id as a String, while importData takes the importing user's id as an Integer,
-     * so the two ids are not interchangeable.
+     * Takes the user id as a String.
      */
     EduExperienceDto preSave(String userId);
 
     /**
      * 导入数据
      * @param rowDtos
-     * @param importUserId
+     * @param importType
      */
-    void importData(List<EduExperienceRowDto> rowDtos, Integer importUserId);
+    void importData(List<EduExperienceRowDto> rowDtos, Integer importType);
 }

@@ -14,15 +14,14 @@ import java.util.List;
  */
 public interface JobResumeAppService extends JobResumeProxyService, ApplicationService<JobResumeDto, JobResumeQuery> {
     /**
-     * Takes the user id as a String, while importData takes the importing user's id as an Integer,
-     * so the two ids are not interchangeable.
+     * Takes the user id as a String.
      */
     JobResumeDto preSave(String userId);
 
     /**
      * 导入数据
      * @param rowDtos
-     * @param importUserId
+     * @param importType
      */
-    void importData(List<JobResumeRowDto> rowDtos, Integer importUserId);
+    void importData(List<JobResumeRowDto> rowDtos, Integer importType);
 }

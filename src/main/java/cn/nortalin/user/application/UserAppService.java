@@ -16,10 +16,10 @@ public interface UserAppService extends UserProxyService, ApplicationService<Use
     /**
      * 查用户树
      */
-    List<OptionItem> compSelect(String userId);
+    List<OptionItem> compSelect(String pid);
 
     /**
-     * The parameter is named rawId here, while the sibling services name theirs userId.
+     * pid is the id of the organization the new user is to belong to.
      */
-    UserDto preSave(String rawId);
+    UserDto preSave(String pid);
 }

@@ -12,7 +12,8 @@ import java.util.List;
 public interface UserTrngAppService extends UserTrngProxyService, ApplicationService<UserTrngDto, UserTrngQuery> {
 
     /**
-     * Imports spreadsheet rows of the excel row type under the given batch number.
+     * Imports spreadsheet rows of the excel row type. With importType 2, rows whose id already
+     * exists are overwritten.
      */
-    void importData(List<UserTrngRowDto> rows, Integer batchNo);
+    void importData(List<UserTrngRowDto> rows, Integer importType);
 }
