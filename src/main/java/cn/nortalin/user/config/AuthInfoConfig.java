@@ -11,7 +11,7 @@ import java.util.Map;
  * Business configuration for "authInfo". The private constructor makes INSTANCE the only instance.
  */
 public class AuthInfoConfig implements BizConfig<AuthInfoConfig> {
-    public static final com.goldgov.framework.cp.core.config.BizConfig INSTANCE = new AuthInfoConfig();
+    public static final BizConfig INSTANCE = new AuthInfoConfig();
 
     private AuthInfoConfig(){}
 

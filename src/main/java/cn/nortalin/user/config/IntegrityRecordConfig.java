@@ -12,7 +12,7 @@ import java.util.Map;
  * instance.
  */
 public class IntegrityRecordConfig implements BizConfig<IntegrityRecordConfig> {
-    public static final com.goldgov.framework.cp.core.config.BizConfig INSTANCE = new IntegrityRecordConfig();
+    public static final BizConfig INSTANCE = new IntegrityRecordConfig();
 
     private IntegrityRecordConfig(){}
 

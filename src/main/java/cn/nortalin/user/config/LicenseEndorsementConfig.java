@@ -12,7 +12,7 @@ import java.util.Map;
  * instance.
  */
 public class LicenseEndorsementConfig implements BizConfig<LicenseEndorsementConfig> {
-    public static final com.goldgov.framework.cp.core.config.BizConfig INSTANCE = new LicenseEndorsementConfig();
+    public static final BizConfig INSTANCE = new LicenseEndorsementConfig();
 
     private LicenseEndorsementConfig(){}
 

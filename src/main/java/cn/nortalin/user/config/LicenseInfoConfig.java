@@ -12,7 +12,7 @@ import java.util.Map;
  * instance.
  */
 public class LicenseInfoConfig implements BizConfig<LicenseInfoConfig> {
-    public static final com.goldgov.framework.cp.core.config.BizConfig INSTANCE = new LicenseInfoConfig();
+    public static final BizConfig INSTANCE = new LicenseInfoConfig();
 
     private LicenseInfoConfig(){}
 

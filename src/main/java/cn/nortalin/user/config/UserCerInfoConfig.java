@@ -12,7 +12,7 @@ import java.util.Map;
  * instance.
  */
 public class UserCerInfoConfig implements BizConfig<UserCerInfoConfig> {
-    public static final com.goldgov.framework.cp.core.config.BizConfig INSTANCE = new UserCerInfoConfig();
+    public static final BizConfig INSTANCE = new UserCerInfoConfig();
 
     private UserCerInfoConfig(){}
 

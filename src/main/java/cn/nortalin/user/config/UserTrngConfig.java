@@ -12,7 +12,7 @@ import java.util.Map;
  * Business configuration for "userTrng". The private constructor makes INSTANCE the only instance.
  */
 public class UserTrngConfig implements BizConfig<UserTrngConfig> {
-    public static final com.goldgov.framework.cp.core.config.BizConfig INSTANCE = new UserTrngConfig();
+    public static final BizConfig INSTANCE = new UserTrngConfig();
 
     private UserTrngConfig(){}
 
